@@ -1,0 +1,7 @@
+package Manutencao;
+
+public class ManutencaoUtil {
+	
+	public static boolean Motd = false;
+
+}
